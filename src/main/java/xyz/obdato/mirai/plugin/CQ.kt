@@ -15,7 +15,6 @@ suspend fun CQ_sendGroupMsg(ac: Int, groupId:Long, str:String) {
     // Throws if bot is still null; a group id the bot can't find sends nothing.
     val group = bot!!.getGroup(groupId)
     if (group!=null){
-        val deserializeMiraiCode = MiraiCode.deserializeMiraiCode(str, null)
-        val receipt = group.sendMessage(deserializeMiraiCode)
+        group.sendMessage(MiraiCode.deserializeMiraiCode(str, null))
     }
 }
